@@ -71,16 +71,22 @@ public class CustomSlider extends CustomNode {
         return TRACK_X + (value - get$minValue()) / (get$maxValue() - get$minValue()) * TRACK_WIDTH - 3;
     }
 
-    public Node create() {
-        ImageView minButton = new ImageView(true);
-        minButton.set$image($minButtonImage);
-        minButton.set$onMouseClicked(new Function1<Void, MouseEvent>() {
+    // A button image that sets the value to minValue, or to maxValue where toMax
+    private ImageView button(Image image, float translateX, final boolean toMax) {
+        ImageView button = new ImageView(true);
+        button.set$translateX(translateX);
+        button.set$image(image);
+        button.set$onMouseClicked(new Function1<Void, MouseEvent>() {
             public Void invoke(MouseEvent e) {
-                set$value(get$minValue());
+                set$value(toMax ? get$maxValue() : get$minValue());
                 return null;
             }
         });
-        minButton.initialize$(true);
+        button.initialize$(true);
+        return button;
+    }
+
+    public Node create() {
         // A press or a drag on the track sets the value from the pointer's x, within minValue..maxValue
         Function1<Void, MouseEvent> slide = new Function1<Void, MouseEvent>() {
             public Void invoke(MouseEvent e) {
@@ -103,18 +109,9 @@ public class CustomSlider extends CustomNode {
         thumb.set$width(6);
         thumb.set$height(16);
         thumb.initialize$(true);
-        ImageView maxButton = new ImageView(true);
-        maxButton.set$translateX(TRACK_X + TRACK_WIDTH + 4);
-        maxButton.set$image($maxButtonImage);
-        maxButton.set$onMouseClicked(new Function1<Void, MouseEvent>() {
-            public Void invoke(MouseEvent e) {
-                set$value(get$maxValue());
-                return null;
-            }
-        });
-        maxButton.initialize$(true);
         Group group = new Group(true);
-        group.set$content(new Node[] { minButton, track, thumb, maxButton });
+        group.set$content(new Node[] { button($minButtonImage, 0, false), track, thumb,
+                button($maxButtonImage, TRACK_X + TRACK_WIDTH + 4, true) });
         group.initialize$(true);
         return group;
     }
