@@ -19,7 +19,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$7 extends javafx.scene.effect.C
             // Clearing 0x18 before reading Main means a nested read of this property during the
             // call takes the first branch and returns the stored value instead of recomputing
             // again.
-            VFLG$brightness = (short)(VFLG$brightness&~0x18 | 0);
+            VFLG$brightness = (short)(VFLG$brightness&~0x18);
             float doit$_Gen = 0.0f;
             try {
                 doit$_Gen = Main.get$$brightness$ol$6();
@@ -73,7 +73,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$7 extends javafx.scene.effect.C
             VFLG$contrast |= 1024;
         } else if ((VFLG$contrast & 0x104) == 0x104) {
             int flags$ = VFLG$contrast;
-            VFLG$contrast = (short)(VFLG$contrast&~0x18 | 0);
+            VFLG$contrast = (short)(VFLG$contrast&~0x18);
             float doit$_Gen = 0.0f;
             try {
                 doit$_Gen = Main.get$$contrast$ol$7();
@@ -118,7 +118,7 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$7 extends javafx.scene.effect.C
             VFLG$saturation |= 1024;
         } else if ((VFLG$saturation & 0x104) == 0x104) {
             int flags$ = VFLG$saturation;
-            VFLG$saturation = (short)(VFLG$saturation&~0x18 | 0);
+            VFLG$saturation = (short)(VFLG$saturation&~0x18);
             float doit$_Gen = 0.0f;
             try {
                 doit$_Gen = Main.get$$saturation$ol$8();

@@ -18,7 +18,7 @@ final class Main$Main$Script$1CustomSlider$ObjLit$4 extends braroro.CustomSlider
             int flags$ = VFLG$value;
             // Clearing 0x18 first makes a nested read during the Main call return the stored
             // value.
-            VFLG$value = (short)(VFLG$value&~0x18 | 0);
+            VFLG$value = (short)(VFLG$value&~0x18);
             float doit$_Gen = 0.0f;
             try {
                 doit$_Gen = Main.get$$value$ol$3();
