@@ -20,11 +20,11 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$7 extends javafx.scene.effect.C
             // call takes the first branch and returns the stored value instead of recomputing
             // again.
             VFLG$brightness = (short)(VFLG$brightness&~0x18);
-            float doit$_Gen = 0.0f;
+            float newValue$ = 0.0f;
             try {
-                doit$_Gen = Main.get$$brightness$ol$6();
+                newValue$ = Main.get$$brightness$ol$6();
             } catch (RuntimeException e) {
-                doit$_Gen = 0.0f;
+                newValue$ = 0.0f;
                 ErrorHandler.bindException(e);
             }
             VFLG$brightness |= 512;
@@ -32,16 +32,16 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$7 extends javafx.scene.effect.C
             // is returned without being stored or reported.
             if ((VFLG$brightness&0x5) == 0x4) {
                 VFLG$brightness = (short)flags$;
-                return doit$_Gen;
+                return newValue$;
             }
-            float old$doit$_Gen = $brightness;
+            float oldValue$ = $brightness;
             VFLG$brightness = (short)(VFLG$brightness&~0x7 | 0x19);
             // onReplace fires on a change or when 0x10 was clear, so the first computed value is
             // reported even if it equals the old one. With float != a NaN always counts as a
             // change, while 0.0f and -0.0f do not.
-            if (old$doit$_Gen != doit$_Gen || (flags$&0x10) == 0) {
-                $brightness = doit$_Gen;
-                onReplace$brightness(old$doit$_Gen, doit$_Gen);
+            if (oldValue$ != newValue$ || (flags$&0x10) == 0) {
+                $brightness = newValue$;
+                onReplace$brightness(oldValue$, newValue$);
             }
         }
         return $brightness;
@@ -74,23 +74,23 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$7 extends javafx.scene.effect.C
         } else if ((VFLG$contrast & 0x104) == 0x104) {
             int flags$ = VFLG$contrast;
             VFLG$contrast = (short)(VFLG$contrast&~0x18);
-            float doit$_Gen = 0.0f;
+            float newValue$ = 0.0f;
             try {
-                doit$_Gen = Main.get$$contrast$ol$7();
+                newValue$ = Main.get$$contrast$ol$7();
             } catch (RuntimeException e) {
-                doit$_Gen = 0.0f;
+                newValue$ = 0.0f;
                 ErrorHandler.bindException(e);
             }
             VFLG$contrast |= 512;
             if ((VFLG$contrast&0x5) == 0x4) {
                 VFLG$contrast = (short)flags$;
-                return doit$_Gen;
+                return newValue$;
             }
-            float old$doit$_Gen = $contrast;
+            float oldValue$ = $contrast;
             VFLG$contrast = (short)(VFLG$contrast&~0x7 | 0x19);
-            if (old$doit$_Gen != doit$_Gen || (flags$&0x10) == 0) {
-                $contrast = doit$_Gen;
-                onReplace$contrast(old$doit$_Gen, doit$_Gen);
+            if (oldValue$ != newValue$ || (flags$&0x10) == 0) {
+                $contrast = newValue$;
+                onReplace$contrast(oldValue$, newValue$);
             }
         }
         return $contrast;
@@ -119,23 +119,23 @@ final class Main$Main$Script$1ColorAdjust$ObjLit$7 extends javafx.scene.effect.C
         } else if ((VFLG$saturation & 0x104) == 0x104) {
             int flags$ = VFLG$saturation;
             VFLG$saturation = (short)(VFLG$saturation&~0x18);
-            float doit$_Gen = 0.0f;
+            float newValue$ = 0.0f;
             try {
-                doit$_Gen = Main.get$$saturation$ol$8();
+                newValue$ = Main.get$$saturation$ol$8();
             } catch (RuntimeException e) {
-                doit$_Gen = 0.0f;
+                newValue$ = 0.0f;
                 ErrorHandler.bindException(e);
             }
             VFLG$saturation |= 512;
             if ((VFLG$saturation&0x5) == 0x4) {
                 VFLG$saturation = (short)flags$;
-                return doit$_Gen;
+                return newValue$;
             }
-            float old$doit$_Gen = $saturation;
+            float oldValue$ = $saturation;
             VFLG$saturation = (short)(VFLG$saturation&~0x7 | 0x19);
-            if (old$doit$_Gen != doit$_Gen || (flags$&0x10) == 0) {
-                $saturation = doit$_Gen;
-                onReplace$saturation(old$doit$_Gen, doit$_Gen);
+            if (oldValue$ != newValue$ || (flags$&0x10) == 0) {
+                $saturation = newValue$;
+                onReplace$saturation(oldValue$, newValue$);
             }
         }
         return $saturation;

@@ -19,24 +19,24 @@ final class Main$Main$Script$1CustomSlider$ObjLit$4 extends braroro.CustomSlider
             // Clearing 0x18 first makes a nested read during the Main call return the stored
             // value.
             VFLG$value = (short)(VFLG$value&~0x18);
-            float doit$_Gen = 0.0f;
+            float newValue$ = 0.0f;
             try {
-                doit$_Gen = Main.get$$value$ol$3();
+                newValue$ = Main.get$$value$ol$3();
             } catch (RuntimeException e) {
-                doit$_Gen = 0.0f;
+                newValue$ = 0.0f;
                 ErrorHandler.bindException(e);
             }
             if ((VFLG$value&0x5) == 0x4) {
                 VFLG$value = (short)flags$;
-                return doit$_Gen;
+                return newValue$;
             }
-            float old$doit$_Gen = $value;
+            float oldValue$ = $value;
             VFLG$value = (short)(VFLG$value&~0x7 | 0x19);
             // The change test uses float !=, so a NaN always fires onReplace, and so does the
             // first computation while 0x10 is clear.
-            if (old$doit$_Gen != doit$_Gen || (flags$&0x10) == 0) {
-                $value = doit$_Gen;
-                onReplace$value(old$doit$_Gen, doit$_Gen);
+            if (oldValue$ != newValue$ || (flags$&0x10) == 0) {
+                $value = newValue$;
+                onReplace$value(oldValue$, newValue$);
             }
         }
         return $value;
